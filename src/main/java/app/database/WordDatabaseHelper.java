@@ -3,7 +3,9 @@ package app.database;
 import android.content.Context;
 import android.util.Log;
 
-public class WordDatabaseHelper extends c.e.a.a_2
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
+public class WordDatabaseHelper extends SQLiteAssetHelper
 {
     private static final int DATABASE_VERSION = 8;
     private static final String dbName = "wordbyword.db";
@@ -13,7 +15,7 @@ public class WordDatabaseHelper extends c.e.a.a_2
      */
     public WordDatabaseHelper(Context context) {
         super(context, dbName, null, DATABASE_VERSION);
-        k = e;
+        setForcedUpgrade();
         Log.d("DatabaseHelper  ", "constructor");
     }
 }

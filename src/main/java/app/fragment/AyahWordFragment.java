@@ -20,6 +20,7 @@ import app.model.AyahItem;
 import app.model.WordItem;
 
 import com.bartoszlipinski.recyclerviewheader.RecyclerViewHeader;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 import com.zensarix.muslimstar.R;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public class AyahWordFragment extends Fragment {
         AyahItem ayahItem;
 
         // One helper serves all branches. Each branch opens and closes its own database.
-        c.e.a.a_2 openDbHelper = new WordDatabaseHelper(getActivity());
+        SQLiteAssetHelper openDbHelper = new WordDatabaseHelper(getActivity());
 
         // Only bn, indo and en are handled. Any other value yields an empty list.
         switch (this.language) {
@@ -262,7 +263,7 @@ public class AyahWordFragment extends Fragment {
         recyclerView = view.findViewById(R.id.recycler_ayah_word_view);
         // List scroll events are forwarded so the fast-scroll handle follows them.
         // setOnScrollListener replaces any listener set before.
-        final h.a.a.a_2 recyclerViewFastScroller = (VerticalRecyclerViewFastScroller) view.findViewById(R.id.fast_scroller);
+        final VerticalRecyclerViewFastScroller recyclerViewFastScroller = (VerticalRecyclerViewFastScroller) view.findViewById(R.id.fast_scroller);
         recyclerViewFastScroller.setRecyclerView(recyclerView);
         recyclerView.setOnScrollListener(recyclerViewFastScroller.getOnScrollListener());
 
@@ -293,7 +294,7 @@ public class AyahWordFragment extends Fragment {
         // Header text above the list, taken from the bismillah string resource.
         tv.setText(getString(R.string.bismillah));
 
-        header.a(recyclerView,true);
+        header.attachTo(recyclerView,true);
 
     }
 

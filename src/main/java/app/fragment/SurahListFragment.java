@@ -9,10 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.r.d.k;
 
 import app.adapter.SurahAdapter;
 import app.database.cursor.SurahRepository;
@@ -146,7 +145,7 @@ public class SurahListFragment extends Fragment {
         layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
-        recyclerView.setItemAnimator(new k());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Empty listener: every callback keeps the interface's default behaviour.
         adapter.clickListener = new ItemClickListener() {};
     }

@@ -7,16 +7,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.r.d.k;
 
 import app.adapter.TafsirAdapter;
 import app.database.WordDatabaseHelper;
 import app.database.cursor.TafsirCursor;
 import app.model.TafsirItem;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 import com.zensarix.muslimstar.R;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class TafsirFragment extends Fragment {
 
         ArrayList<TafsirItem> results = new ArrayList<TafsirItem>();
         SQLiteDatabase db = null;
-        c.e.a.a_2 openDbHelper = new WordDatabaseHelper(getActivity());
+        SQLiteAssetHelper openDbHelper = new WordDatabaseHelper(getActivity());
 
 
         results = new ArrayList<TafsirItem>();
@@ -110,6 +110,6 @@ public class TafsirFragment extends Fragment {
         // use a linear layout manager
         layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new k());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
     }
 }

@@ -20,35 +20,35 @@ public class CompassRotator implements CompassSensor.CompassListener {
         final float derajat = -azimuth;
         // Starts from the previously stored heading so the animation continues from the last drawn
         // angle.
-        RotateAnimation kompas = new RotateAnimation(-activity.v, derajat, Animation.RELATIVE_TO_SELF,
+        RotateAnimation kompas = new RotateAnimation(-activity.qiblaAngle, derajat, Animation.RELATIVE_TO_SELF,
                 0.5f, Animation.RELATIVE_TO_SELF,
                 0.5f);
-        activity.v = azimuth;
         kompas.setDuration(500);
         kompas.setRepeatCount(0);
         kompas.setFillAfter(true);
 
-        activity.r.startAnimation(kompas);
+        activity.dialImage.startAnimation(kompas);
 
         //rotate kiblat
-        Float kiblat = Float.valueOf(activity.w.getFloat("kiblat_derajat", 0));
+        Float kiblat = Float.valueOf(activity.prefs.getFloat("kiblat_derajat", 0));
 
-        // v already holds azimuth here, so this starts at kiblat - azimuth.
-        RotateAnimation rKiblat = new RotateAnimation((-activity.v + kiblat), derajat, Animation.RELATIVE_TO_SELF,
+        // Starts where the needle was last drawn, kiblat less the previous heading, and ends at
+        // kiblat less this heading.
+        RotateAnimation rKiblat = new RotateAnimation((-activity.qiblaAngle + kiblat), kiblat + derajat, Animation.RELATIVE_TO_SELF,
                 0.5f, Animation.RELATIVE_TO_SELF,
                 0.5f);
-        activity.v = azimuth;
+        activity.qiblaAngle = azimuth;
         rKiblat.setDuration(500);
         rKiblat.setRepeatCount(0);
         rKiblat.setFillAfter(true);
-        activity.q.startAnimation(rKiblat);
+        activity.qiblaImage.startAnimation(rKiblat);
 
         // A stored value of 0, including the unset default, hides the qibla view.
         if (kiblat > 0) {
-            activity.q.setVisibility(View.VISIBLE);
+            activity.qiblaImage.setVisibility(View.VISIBLE);
         } else {
-            activity.q.setVisibility(View.INVISIBLE);
-            activity.q.setVisibility(View.GONE);
+            activity.qiblaImage.setVisibility(View.INVISIBLE);
+            activity.qiblaImage.setVisibility(View.GONE);
         }
 
 

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.AccueilCallback;
 import app.home.main.decoration.GridSpacingItemDecoration;
-import app.home.main.model.CategoryItem;
-import app.home.main.model.DuaItem;
+import app.home.model.CategoryItem;
+import app.home.model.DuaItem;
 import app.home.main.store.CategoryLoader;
 import app.home.main.store.InvocationStore;
 import app.home.ui.HomeMenuAdapter;
@@ -107,7 +107,7 @@ public class AccueilActivity  extends AppCompatActivity {
 
         // The listener is set after setAdapter. Both calls run on the main thread inside onCreate,
         // so no tap can reach the adapter before the listener is set.
-        adapter.onItemClickListener = new AccueilCallback(AccueilActivity.this);
+        adapter.listener = new AccueilCallback(AccueilActivity.this);
 
         // Each entry is one string built by joining pieces with "\n". A French title ends at the
         // first " : ", then the French text follows, then a blank line, then the escaped text. All
@@ -237,8 +237,9 @@ public class AccueilActivity  extends AppCompatActivity {
             case R.id.share: {
                 Intent s = new Intent(Intent.ACTION_SEND);
                 s.setType("text/plain");
-                // sharing is not implemented: this action always fails
-                throw new NullPointerException();
+                s.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.zensarix.muslimstar");
+                startActivity(Intent.createChooser(s, "Share"));
+                break;
             }
             // finish() removes this screen after the privacy page starts. Pressing back from
             // ActivityPrivacy does not return to this instance.

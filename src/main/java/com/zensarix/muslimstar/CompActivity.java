@@ -20,13 +20,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import a.a.a.a.a_2;
 
 import app.home.CancelClickListener;
 import app.home.CompassRotator;
 import app.home.CompassSensor;
 import app.home.LocationService;
 import app.home.LocationSettingsClickListener;
+
+import common.ads.setup.util.AdsInitializer;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -63,7 +64,7 @@ public class CompActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_qibla);
 
-        a_2.b(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        AdsInitializer.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -132,13 +133,13 @@ public class CompActivity extends AppCompatActivity {
     public void updateQibla() {
         gpsTracker = new LocationService(this);
 
-        if(gpsTracker.canGetLocation) {
-            if (gpsTracker.location != null) {
-                gpsTracker.latitude = gpsTracker.location.getLatitude();
+        if(gpsTracker.hasProvider) {
+            if (gpsTracker.lastLocation != null) {
+                gpsTracker.latitude = gpsTracker.lastLocation.getLatitude();
             }
             double latitude = gpsTracker.latitude;
-            if (gpsTracker.location != null) {
-                gpsTracker.longitude = gpsTracker.location.getLongitude();
+            if (gpsTracker.lastLocation != null) {
+                gpsTracker.longitude = gpsTracker.lastLocation.getLongitude();
             }
             double longitude = gpsTracker.longitude;
 
@@ -148,17 +149,17 @@ public class CompActivity extends AppCompatActivity {
 
             Log.e("TAG","GPS is on");
 
-            if (gpsTracker.location != null) {
-                gpsTracker.latitude = gpsTracker.location.getLatitude();
+            if (gpsTracker.lastLocation != null) {
+                gpsTracker.latitude = gpsTracker.lastLocation.getLatitude();
             }
             double latitude1 = gpsTracker.latitude;
-            if (gpsTracker.location != null) {
-                gpsTracker.longitude = gpsTracker.location.getLongitude();
+            if (gpsTracker.lastLocation != null) {
+                gpsTracker.longitude = gpsTracker.lastLocation.getLongitude();
             }
             double longitude1 = gpsTracker.longitude;
-            // When both coordinates are below 0.001 there is treated as no fix yet. The method
-            // returns without touching the cached bearing.
-            if( latitude1 < .001 && longitude1 < .001) {
+            // When both coordinates are within 0.001 of zero there is treated as no fix yet. The
+            // method returns without touching the cached bearing.
+            if( Math.abs(latitude1) < .001 && Math.abs(longitude1) < .001) {
                 // make sure that we have latitude/longitude value
                 qiblaImage.setVisibility(View.INVISIBLE);
                 qiblaImage.setVisibility(View.GONE);

@@ -18,11 +18,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.a.a.a.a_2;
 
 import app.home.ui.DuaListAdapter;
 import app.muslim.core.database.DuaDbHelper;
-import app.muslim.core.model.DuaItem;
+import app.home.model.DuaItem;
+
+import common.ads.setup.util.AdsInitializer;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -53,7 +54,7 @@ public class ActivityDoua extends AppCompatActivity {
         context = this;
 
 
-        a_2.b(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        AdsInitializer.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -86,7 +87,7 @@ public class ActivityDoua extends AppCompatActivity {
         if (cursor.moveToFirst()) {
             do {
                 DuaItem duaItem = new DuaItem();
-                duaItem.description = cursor.getString(cursor.getColumnIndex("Description"));
+                duaItem.text = cursor.getString(cursor.getColumnIndex("Description"));
                 duaItem.categoryId = cursor.getInt(cursor.getColumnIndex("IdCategorie"));
                 duaItems.add(duaItem);
             } while (cursor.moveToNext());
@@ -161,8 +162,10 @@ public class ActivityDoua extends AppCompatActivity {
                 return true;
 
             case R.id.share:
-
-
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.zensarix.muslimstar");
+                startActivity(Intent.createChooser(shareIntent, "Share"));
                 return true;
 
         }

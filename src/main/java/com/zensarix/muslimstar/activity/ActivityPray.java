@@ -1,6 +1,5 @@
 package com.zensarix.muslimstar.activity;
 
-import a.a.a.a.a_2;
 
 import android.app.Activity;
 import android.database.Cursor;
@@ -10,6 +9,8 @@ import android.widget.SimpleCursorAdapter;
 
 import app.home.ui.ContactsStore;
 import app.home.ui.ContactsStore.ContactsDbHelper;
+
+import common.ads.setup.util.AdsInitializer;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -30,7 +31,7 @@ public class ActivityPray extends Activity {
 
 
 
-        a_2.b(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        AdsInitializer.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -39,8 +40,8 @@ public class ActivityPray extends Activity {
 
         dbHelper = new ContactsStore(this);
         // open the database for writing
-        dbHelper.openHelper = new ContactsDbHelper(dbHelper.context);
-        dbHelper.database = dbHelper.openHelper.getWritableDatabase();
+        dbHelper.dbHelper = new ContactsDbHelper(dbHelper.context);
+        dbHelper.database = dbHelper.dbHelper.getWritableDatabase();
         // These six insertContact calls run on every onCreate, with the texts exactly as written.
         dbHelper.insertContact("","1","Sobh        5 : 16 AM");
         dbHelper.insertContact("","2","Chorouq     6 : 20 AM");

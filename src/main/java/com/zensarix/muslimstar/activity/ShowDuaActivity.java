@@ -16,15 +16,16 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import a.a.a.a.a_2;
 
 import app.muslim.core.database.DuaDbHelper;
+
+import common.ads.setup.util.AdsInitializer;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.zensarix.muslimstar.R;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 /**
  * Shows one dua passed in the intent, with copy and share actions in the menu.
@@ -50,7 +51,7 @@ public class ShowDuaActivity extends AppCompatActivity {
         setContentView(R.layout.activity_show_dua);
 
 
-        a_2.b(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        AdsInitializer.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -115,7 +116,7 @@ public class ShowDuaActivity extends AppCompatActivity {
                 // Set the clipboard's primary clip.
                 clipboard.setPrimaryClip(clipData);
 
-                d_2.a(context, "Copy avec success", 5000, true).show();
+                Toasty.success(context, "Copy avec success", 5000, true).show();
 
 
                 // After copying, break leads on to super.onOptionsItemSelected for the return

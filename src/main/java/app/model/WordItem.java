@@ -1,0 +1,8 @@
+package app.model;
+
+public class WordItem {
+    public long verseId;
+    public long wordId;
+    public String wordArabic;
+    public String translation;
+}
