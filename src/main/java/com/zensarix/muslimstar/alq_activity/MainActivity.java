@@ -31,4 +31,14 @@ public class MainActivity extends AppCompatActivity {
     public void show(Fragment fragment) {
         getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
     }
+
+    /**
+     * Goes back through the screens that show() opened before leaving the reader.
+     */
+    @Override
+    public void onBackPressed() {
+        if (!getFragmentManager().popBackStackImmediate()) {
+            super.onBackPressed();
+        }
+    }
 }
