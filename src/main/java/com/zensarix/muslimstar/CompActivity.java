@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-
 import app.home.CancelClickListener;
 import app.home.CompassRotator;
 import app.home.CompassSensor;

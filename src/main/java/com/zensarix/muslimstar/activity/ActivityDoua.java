@@ -18,7 +18,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import app.home.ui.DuaListAdapter;
 import app.muslim.core.database.DuaDbHelper;
 import app.home.model.DuaItem;

@@ -1,6 +1,5 @@
 package com.zensarix.muslimstar.activity;
 
-
 import android.app.Activity;
 import android.database.Cursor;
 import android.os.Bundle;

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-
 import app.muslim.core.database.DuaDbHelper;
 
 import common.ads.setup.util.AdsInitializer;
