@@ -18,9 +18,10 @@ public class PrayTest {
     public void listsTheSixTimesOnceInOrder() {
         Screens.open(ActivityPray.class, 0);
         ActivityPray pray = Screens.open(ActivityPray.class, 0);
-        ListView list = pray.findViewById(R.id.listView1);
+        ListView list = Screens.laidOut((ListView) pray.findViewById(R.id.listView1));
         String[] names = {"Sobh", "Chorouq", "Dohr", "Asr", "Maghreb", "Icha"};
         assertEquals(6, list.getAdapter().getCount());
+        assertEquals(6, list.getChildCount());
         for (int i = 0; i < 6; i++) {
             Cursor row = (Cursor) list.getAdapter().getItem(i);
             assertEquals(names[i], row.getString(row.getColumnIndex("pray")).split(" ")[0]);

@@ -163,6 +163,7 @@ public class QiblaTest {
         CompActivity qibla = Screens.open(CompActivity.class, 2);
         assertEquals(text(R.string.qibla_direction) + " 119.16 " + text(R.string.degree_from_north), top(qibla));
         assertEquals(text(R.string.your_location) + " " + text(R.string.using_last_location), qibla.bottomText.getText().toString());
+        assertEquals(240, Screens.laidOut(qibla.dialImage).getHeight());
     }
 
     @Test

@@ -77,13 +77,15 @@ public class QuranTest {
         ViewGroup wordViews = first.findViewById(R.id.ayah_words);
         assertEquals(4, wordViews.getChildCount());
         assertEquals("بِسْمِ\nIn the name", ((TextView) wordViews.getChildAt(0)).getText().toString());
+        assertTrue(wordViews.getChildAt(0).getLeft() > wordViews.getChildAt(1).getLeft());
     }
 
     @Test
     public void opensTheTafsirPassageOfAnAyah() {
         MainActivity quran = openSurah(0);
-        // Ayah 5 opens the second passage of surah 1, which covers verses 5 to 7.
-        ayahs(quran).getChildAt(4).performClick();
+        // Ayah 5, scrolled into view, opens the second passage of surah 1, which covers verses 5 to 7.
+        ayahs(quran).scrollToPosition(4);
+        ayahs(quran).findViewHolderForAdapterPosition(4).itemView.performClick();
         TafsirFragment tafsir = (TafsirFragment) shown(quran);
         assertEquals(1, tafsir.tafsirs.size());
         WebView page = Screens.laidOut(tafsir.recyclerView).getChildAt(0).findViewById(R.id.tafsirTextWebView);

@@ -5,11 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts screens the way the app does: the home screen through the launcher intent, the others
@@ -23,10 +23,14 @@ public class Screens {
         return Robolectric.buildActivity(AccueilActivity.class, launch).setup().get();
     }
 
-    public static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 2400);
-        return list;
+    /** Lays out the whole window that holds this view at a phone's size, as the window does. */
+    public static <V extends View> V laidOut(V view) {
+        ShadowLooper.idleMainLooper();
+        int width = View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY);
+        int height = View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY);
+        view.getRootView().measure(width, height);
+        view.getRootView().layout(0, 0, 480, 800);
+        return view;
     }
 
     /** Taps the home tile at this position and returns the intent that it started. */
