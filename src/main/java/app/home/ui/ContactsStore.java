@@ -31,6 +31,7 @@ public class ContactsStore {
             database.execSQL("INSERT INTO contacts (name,number,pray) " + "VALUES(?,?,?)",
                     new Object[]{String.valueOf(name), String.valueOf(phone), String.valueOf(pray)});
         }
+        cursor.close();
     }
 
     public static class ContactsDbHelper extends SQLiteOpenHelper {

@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.hardware.SensorManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
@@ -90,13 +89,11 @@ public class CompActivity extends AppCompatActivity {
             topText.setText(getResources().getString(R.string.msg_permission_not_granted_yet));
             bottomText.setText(getResources().getString(R.string.msg_permission_not_granted_yet));
 
-            // Request code 1 must match the case handled in onRequestPermissionsResult.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                // request the permission
-                ActivityCompat.requestPermissions(this,
-                        new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
-                        1);
-            }
+            // Request code 1 must match the case handled in onRequestPermissionsResult. Below
+            // Android 6.0 ActivityCompat answers it at once with the grants made at install.
+            ActivityCompat.requestPermissions(this,
+                    new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                    1);
         } else {
 
             float ak = prefs.getFloat("kiblat_derajat", 0);
@@ -126,10 +123,12 @@ public class CompActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds a new LocationService on every call and replaces the field. It then computes the
-     * bearing to the Kaaba, stores it, and updates the texts, the menu icon and the image.
+     * Builds a new LocationService on every call and replaces the field, after ending the old one's
+     * updates. It then computes the bearing to the Kaaba, stores it, and updates the texts, the
+     * menu icon and the image.
      */
     public void updateQibla() {
+        gpsTracker.locationManager.removeUpdates(gpsTracker);
         gpsTracker = new LocationService(this);
 
         if(gpsTracker.hasProvider) {
@@ -311,6 +310,12 @@ public class CompActivity extends AppCompatActivity {
         }
     }
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        gpsTracker.locationManager.removeUpdates(gpsTracker);
+    }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

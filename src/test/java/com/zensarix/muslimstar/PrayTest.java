@@ -10,6 +10,7 @@ import com.zensarix.muslimstar.activity.ActivityPray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrayTest {
@@ -26,5 +27,13 @@ public class PrayTest {
             Cursor row = (Cursor) list.getAdapter().getItem(i);
             assertEquals(names[i], row.getString(row.getColumnIndex("pray")).split(" ")[0]);
         }
+    }
+
+    @Test
+    public void lookingUpATimeLeavesNoCursorOpen() {
+        ActivityPray pray = Screens.open(ActivityPray.class, 0);
+        int open = ShadowCloseGuard.getErrors().size();
+        pray.dbHelper.insertContact("", "1", "Sobh        5 : 16 AM");
+        assertEquals(open, ShadowCloseGuard.getErrors().size());
     }
 }

@@ -9,12 +9,14 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -25,10 +27,13 @@ import app.home.CompassRotator;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -106,6 +111,32 @@ public class QiblaTest {
         assertEquals(text(R.string.toast_permission_required), ShadowToast.getTextOfLatestToast());
         assertTrue(qibla.isFinishing());
         assertFalse(qibla.prefs.getBoolean("permission_granted", false));
+    }
+
+    @Test
+    public void belowAndroid6TheInstallGrantIsStored() {
+        shadowOf(app).grantPermissions(LOCATION);
+        Intent start = Screens.tap(2);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
+        try {
+            CompActivity qibla = Robolectric.buildActivity(CompActivity.class, start).setup().get();
+            ShadowLooper.idleMainLooper();
+            assertTrue(qibla.prefs.getBoolean("permission_granted", false));
+            assertEquals(text(R.string.msg_permission_granted), top(qibla));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
+    @Test
+    public void leavingTheScreenStopsLocationUpdates() {
+        granted(0);
+        at(48.8566, 2.3522);
+        ActivityController<CompActivity> qibla = Robolectric.buildActivity(CompActivity.class, Screens.tap(2)).setup();
+        tapGps(qibla.get());
+        qibla.destroy();
+        assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

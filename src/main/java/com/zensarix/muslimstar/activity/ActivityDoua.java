@@ -91,6 +91,7 @@ public class ActivityDoua extends AppCompatActivity {
                 duaItems.add(duaItem);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // The database is closed only after the cursor has been read to the end.
         SQLiteDatabase readableDatabase = duaDbHelper.getReadableDatabase();
         if (readableDatabase != null && readableDatabase.isOpen()) {

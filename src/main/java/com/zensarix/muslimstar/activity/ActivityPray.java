@@ -71,4 +71,11 @@ public class ActivityPray extends Activity {
 
         listView.setAdapter(prayAdapter);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        prayAdapter.getCursor().close();
+        dbHelper.database.close();
+    }
 }
