@@ -23,10 +23,10 @@ import app.home.model.DuaItem;
 import app.home.main.store.CategoryLoader;
 import app.home.main.store.InvocationStore;
 import app.home.ui.HomeMenuAdapter;
-import common.ads.setup.util.AdsInitializer;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class AccueilActivity  extends AppCompatActivity {
         setContentView(R.layout.activity_acceuil);
         // Initialisation gets the application context rather than the activity. It comes before
         // loadAd below so the request is not sent before the ads library is set up.
-        AdsInitializer.initialize(this.getApplicationContext(), "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(this.getApplicationContext(), "YOUR_ADMOB_APP_ID");
         // mAdView must exist in R.layout.activity_acceuil, or findViewById returns null and loadAd
         // below throws.
         mAdView = findViewById(R.id.adView);

@@ -25,10 +25,9 @@ import app.home.CompassSensor;
 import app.home.LocationService;
 import app.home.LocationSettingsClickListener;
 
-import common.ads.setup.util.AdsInitializer;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Shows the qibla as a bearing in degrees from north. The last computed bearing is kept in
@@ -62,7 +61,7 @@ public class CompActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_qibla);
 
-        AdsInitializer.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

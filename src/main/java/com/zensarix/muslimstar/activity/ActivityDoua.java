@@ -22,10 +22,9 @@ import app.home.ui.DuaListAdapter;
 import app.muslim.core.database.DuaDbHelper;
 import app.home.model.DuaItem;
 
-import common.ads.setup.util.AdsInitializer;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.zensarix.muslimstar.ActivityPrivacy;
 import com.zensarix.muslimstar.R;
 
@@ -53,7 +52,7 @@ public class ActivityDoua extends AppCompatActivity {
         context = this;
 
 
-        AdsInitializer.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -9,10 +9,9 @@ import android.widget.SimpleCursorAdapter;
 import app.home.ui.ContactsStore;
 import app.home.ui.ContactsStore.ContactsDbHelper;
 
-import common.ads.setup.util.AdsInitializer;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.zensarix.muslimstar.R;
 
 /**
@@ -30,7 +29,7 @@ public class ActivityPray extends Activity {
 
 
 
-        AdsInitializer.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

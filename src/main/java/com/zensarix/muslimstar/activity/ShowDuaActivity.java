@@ -18,10 +18,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.muslim.core.database.DuaDbHelper;
 
-import common.ads.setup.util.AdsInitializer;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.zensarix.muslimstar.R;
 
 import es.dmoral.toasty.Toasty;
@@ -50,7 +49,7 @@ public class ShowDuaActivity extends AppCompatActivity {
         setContentView(R.layout.activity_show_dua);
 
 
-        AdsInitializer.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
