@@ -28,7 +28,7 @@ public class TafsirAdapter extends RecyclerView.Adapter<TafsirAdapter.WebViewHol
 
         public WebViewHolder(View itemView) {
             super(itemView);
-            this.webView = (WebView) itemView.findViewById(R.id.tafsirTextWebView);
+            this.webView = itemView.findViewById(R.id.tafsirTextWebView);
         }
     }
 

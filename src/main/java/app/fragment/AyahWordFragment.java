@@ -263,7 +263,7 @@ public class AyahWordFragment extends Fragment {
         recyclerView = view.findViewById(R.id.recycler_ayah_word_view);
         // List scroll events are forwarded so the fast-scroll handle follows them.
         // setOnScrollListener replaces any listener set before.
-        final VerticalRecyclerViewFastScroller recyclerViewFastScroller = (VerticalRecyclerViewFastScroller) view.findViewById(R.id.fast_scroller);
+        final VerticalRecyclerViewFastScroller recyclerViewFastScroller = view.findViewById(R.id.fast_scroller);
         recyclerViewFastScroller.setRecyclerView(recyclerView);
         recyclerView.setOnScrollListener(recyclerViewFastScroller.getOnScrollListener());
 
@@ -288,7 +288,7 @@ public class AyahWordFragment extends Fragment {
 
 
         //Recycler Header
-        RecyclerViewHeader header = (RecyclerViewHeader) view.findViewById(R.id.header);
+        RecyclerViewHeader header = view.findViewById(R.id.header);
 
         TextView tv = header.findViewById(R.id.headerTextView);
         // Header text above the list, taken from the bismillah string resource.

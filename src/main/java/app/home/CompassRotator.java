@@ -30,7 +30,7 @@ public class CompassRotator implements CompassSensor.CompassListener {
         activity.dialImage.startAnimation(kompas);
 
         //rotate kiblat
-        Float kiblat = Float.valueOf(activity.prefs.getFloat("kiblat_derajat", 0));
+        float kiblat = activity.prefs.getFloat("kiblat_derajat", 0);
 
         // Starts where the needle was last drawn, kiblat less the previous heading, and ends at
         // kiblat less this heading.

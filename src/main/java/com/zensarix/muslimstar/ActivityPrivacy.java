@@ -12,7 +12,7 @@ public class ActivityPrivacy extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
           setContentView(R.layout.activity_privacy);
-        WebView myWebView = (WebView) findViewById(R.id.webviewmuslimpp);
+        WebView myWebView = findViewById(R.id.webviewmuslimpp);
         WebSettings webSettings = myWebView.getSettings();
         // JavaScript is turned on before the page loads so that scripts on the policy page run on
         // the first load.

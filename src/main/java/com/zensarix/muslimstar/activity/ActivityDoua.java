@@ -58,7 +58,7 @@ public class ActivityDoua extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        toolbar=(Toolbar)findViewById(R.id.toolbar);
+        toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("DUA");
 
@@ -73,7 +73,7 @@ public class ActivityDoua extends AppCompatActivity {
 
         duaDbHelper = new DuaDbHelper(context);
 
-        recyclerView = (RecyclerView)findViewById(R.id.rcl_dua_list);
+        recyclerView = findViewById(R.id.rcl_dua_list);
 
         // load every dua from the database
         ArrayList<DuaItem> duaItems = new ArrayList<>();

@@ -48,7 +48,7 @@ public class ActivityPray extends Activity {
         dbHelper.insertContact("","5","Maghreb      6 : 34 PM");
         dbHelper.insertContact("","6","Icha         7 : 34 PM");
 
-        ListView listView = (ListView) findViewById(R.id.listView1);
+        ListView listView = findViewById(R.id.listView1);
 
         // the desired columns to be bound
         int[] to = new int[] { R.id.txtpray };

@@ -60,9 +60,9 @@ public class ShowDuaActivity extends AppCompatActivity {
 
         //********************************  Toolabr ***************************//
 
-      toolbar = (Toolbar) findViewById(R.id.toolbar);
+      toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        duaText=(TextView)findViewById(R.id.txt_show_text);
+        duaText=findViewById(R.id.txt_show_text);
 
         DuaDbHelper duaDbHelper = new DuaDbHelper(context);
         // The starting intent must carry extras with a non-null "dua" string. Otherwise this line
