@@ -40,8 +40,7 @@ public class TafsirAdapter extends RecyclerView.Adapter<TafsirAdapter.WebViewHol
     public TafsirAdapter.WebViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.alq_row_tafsir, viewGroup, false);
-        TafsirAdapter.WebViewHolder vh = new TafsirAdapter.WebViewHolder(view);
-        return vh;
+        return new TafsirAdapter.WebViewHolder(view);
     }
 
     @Override

@@ -43,9 +43,6 @@ public class TafsirFragment extends Fragment {
         surahId = getArguments().getLong("surah_id");
         verseId = getArguments().getLong("verse_id");
 
-        long surahNum = surahId;
-        long verseNum = verseId;
-
         ArrayList<TafsirItem> results = new ArrayList<TafsirItem>();
         SQLiteDatabase db = null;
         SQLiteAssetHelper openDbHelper = new WordDatabaseHelper(getActivity());
@@ -53,16 +50,16 @@ public class TafsirFragment extends Fragment {
 
         results = new ArrayList<TafsirItem>();
         db = openDbHelper.getReadableDatabase();
-        // Finds the segment whose ayah_begin to ayah_end range contains verseNum, then returns
+        // Finds the segment whose ayah_begin to ayah_end range contains verseId, then returns
         // every tafsir row of the surah within that range. Example: a segment of 5 to 9 and verse
         // 7 give ayah_num 5 through 9. If no segment contains the verse, both subqueries return
         // NULL and the result is empty. With overlapping segments, each subquery takes its first
         // row.
         TafsirCursor.tafsirCursor = db.rawQuery("select tafsir_ibne_kathir_english.tafsir_text,tafsir_ibne_kathir_english.ayah_num,tafsir_ibne_kathir_english.surah_num from tafsir_ibne_kathir_english \n" +
-                "where tafsir_ibne_kathir_english.surah_num = " + surahNum + " and tafsir_ibne_kathir_english.ayah_num >= (select tafsir_ibne_kathir_english_segment.ayah_begin\n" +
-                "from tafsir_ibne_kathir_english_segment where  tafsir_ibne_kathir_english_segment.surah_num=  " + surahNum + " and " + verseNum + " between tafsir_ibne_kathir_english_segment.ayah_begin and tafsir_ibne_kathir_english_segment.ayah_end) \n" +
+                "where tafsir_ibne_kathir_english.surah_num = " + surahId + " and tafsir_ibne_kathir_english.ayah_num >= (select tafsir_ibne_kathir_english_segment.ayah_begin\n" +
+                "from tafsir_ibne_kathir_english_segment where  tafsir_ibne_kathir_english_segment.surah_num=  " + surahId + " and " + verseId + " between tafsir_ibne_kathir_english_segment.ayah_begin and tafsir_ibne_kathir_english_segment.ayah_end) \n" +
                 "and tafsir_ibne_kathir_english.ayah_num <= (select tafsir_ibne_kathir_english_segment.ayah_end from tafsir_ibne_kathir_english_segment \n" +
-                "where  tafsir_ibne_kathir_english_segment.surah_num = " + surahNum + " and " + verseNum + " between tafsir_ibne_kathir_english_segment.ayah_begin and tafsir_ibne_kathir_english_segment.ayah_end)", null);
+                "where  tafsir_ibne_kathir_english_segment.surah_num = " + surahId + " and " + verseId + " between tafsir_ibne_kathir_english_segment.ayah_begin and tafsir_ibne_kathir_english_segment.ayah_end)", null);
         // An empty result leaves isAfterLast true, so the list stays empty.
         TafsirCursor.tafsirCursor.moveToFirst();
         while (!TafsirCursor.tafsirCursor.isAfterLast()) {

@@ -70,37 +70,28 @@ public class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        CategoryItem selectedItem = items.get(position);
-                        final int selected = position;
-                        // The field is copied to a local and rechecked before the cast.
-                        MenuClickListener listener = HomeMenuAdapter.this.listener;
-                        if (listener != null) {
-                            AccueilCallback callback = (AccueilCallback) listener;
-                            Intent intent;
-                            // Menu order is fixed by position: 0 ActivityPray, 1 MainActivity, 2
-                            // CompActivity, 3 ActivityDoua; any other position is ignored. The
-                            // items list must follow this order.
-                            switch (selected) {
-                                case 1:
-                                    intent = new Intent(callback.activity, MainActivity.class);
-                                    break;
-                                case 0:
-                                    intent = new Intent(callback.activity, ActivityPray.class);
-                                    break;
-                                case 3:
-                                    intent = new Intent(callback.activity, ActivityDoua.class);
-                                    break;
-                                case 2:
-                                    intent = new Intent(callback.activity, CompActivity.class);
-                                    break;
-                                default:
-                                    return;
-                            }
-                            callback.activity.startActivity(intent);
-                            return;
-                        } else
-                            return;
-
+                        AccueilCallback callback = (AccueilCallback) listener;
+                        Intent intent;
+                        // Menu order is fixed by position: 0 ActivityPray, 1 MainActivity, 2
+                        // CompActivity, 3 ActivityDoua; any other position is ignored. The
+                        // items list must follow this order.
+                        switch (position) {
+                            case 1:
+                                intent = new Intent(callback.activity, MainActivity.class);
+                                break;
+                            case 0:
+                                intent = new Intent(callback.activity, ActivityPray.class);
+                                break;
+                            case 3:
+                                intent = new Intent(callback.activity, ActivityDoua.class);
+                                break;
+                            case 2:
+                                intent = new Intent(callback.activity, CompActivity.class);
+                                break;
+                            default:
+                                return;
+                        }
+                        callback.activity.startActivity(intent);
                     }
                 }
             });

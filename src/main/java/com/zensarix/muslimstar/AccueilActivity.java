@@ -28,7 +28,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -69,9 +68,6 @@ public class AccueilActivity  extends AppCompatActivity {
         // were moved below, the store would be built with null.
         context=this;
         parent_view = findViewById(R.id.parent_view);
-        List<DuaItem> invocations = new ArrayList<DuaItem>();
-        List<DuaItem> invocationsToAdd = new ArrayList<DuaItem>();
-        List<CategoryItem> listCategories = new ArrayList<>();
         // One store per activity instance. It is created again on each onCreate, including after a
         // configuration change.
         invocationStore = new InvocationStore(context);

@@ -117,8 +117,7 @@ public class CompActivity extends AppCompatActivity {
         // Creating the sensor does not start updates; listeners are registered in onStart and
         // onResume.
         compass = new CompassSensor(this);
-        CompassRotator rotator = new CompassRotator(this);
-        compass.listener = rotator;
+        compass.listener = new CompassRotator(this);
     }
 
     /**
@@ -146,17 +145,9 @@ public class CompActivity extends AppCompatActivity {
 
             Log.e("TAG","GPS is on");
 
-            if (gpsTracker.lastLocation != null) {
-                gpsTracker.latitude = gpsTracker.lastLocation.getLatitude();
-            }
-            double latitude1 = gpsTracker.latitude;
-            if (gpsTracker.lastLocation != null) {
-                gpsTracker.longitude = gpsTracker.lastLocation.getLongitude();
-            }
-            double longitude1 = gpsTracker.longitude;
             // When both coordinates are within 0.001 of zero there is treated as no fix yet. The
             // method returns without touching the cached bearing.
-            if( Math.abs(latitude1) < .001 && Math.abs(longitude1) < .001) {
+            if( Math.abs(latitude) < .001 && Math.abs(longitude) < .001) {
                 // make sure that we have latitude/longitude value
                 qiblaImage.setVisibility(View.INVISIBLE);
                 qiblaImage.setVisibility(View.GONE);
@@ -181,8 +172,8 @@ public class CompActivity extends AppCompatActivity {
 
             // Example: a user at latitude 0 and longitude 39.826206 gives a longitude difference
             // of 0. Then atan2(0, positive) is 0, so the bearing is due north.
-            double userLatRad = Math.toRadians(latitude1);
-            double longDiffRad = Math.toRadians(kiblatLong - longitude1);
+            double userLatRad = Math.toRadians(latitude);
+            double longDiffRad = Math.toRadians(kiblatLong - longitude);
 
             // initial bearing from the user's position towards the Kaaba
             double angle = Math.toDegrees( Math.atan2(

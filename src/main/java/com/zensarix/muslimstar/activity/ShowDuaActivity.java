@@ -16,8 +16,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import app.muslim.core.database.DuaDbHelper;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -64,7 +62,6 @@ public class ShowDuaActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         duaText=findViewById(R.id.txt_show_text);
 
-        DuaDbHelper duaDbHelper = new DuaDbHelper(context);
         // The starting intent must carry extras with a non-null "dua" string. Otherwise this line
         // or the Log.e call below throws.
         Bundle extras = getIntent().getExtras();
