@@ -20,7 +20,7 @@ public class CompassRotator implements CompassSensor.CompassListener {
         final float derajat = -azimuth;
         // Starts from the previously stored heading so the animation continues from the last drawn
         // angle.
-        RotateAnimation kompas = new RotateAnimation(-activity.qiblaAngle, derajat, Animation.RELATIVE_TO_SELF,
+        RotateAnimation kompas = new RotateAnimation(-activity.lastAzimuth, derajat, Animation.RELATIVE_TO_SELF,
                 0.5f, Animation.RELATIVE_TO_SELF,
                 0.5f);
         kompas.setDuration(500);
@@ -34,10 +34,10 @@ public class CompassRotator implements CompassSensor.CompassListener {
 
         // Starts where the needle was last drawn, kiblat less the previous heading, and ends at
         // kiblat less this heading.
-        RotateAnimation rKiblat = new RotateAnimation((-activity.qiblaAngle + kiblat), kiblat + derajat, Animation.RELATIVE_TO_SELF,
+        RotateAnimation rKiblat = new RotateAnimation((-activity.lastAzimuth + kiblat), kiblat + derajat, Animation.RELATIVE_TO_SELF,
                 0.5f, Animation.RELATIVE_TO_SELF,
                 0.5f);
-        activity.qiblaAngle = azimuth;
+        activity.lastAzimuth = azimuth;
         rKiblat.setDuration(500);
         rKiblat.setRepeatCount(0);
         rKiblat.setFillAfter(true);

@@ -231,10 +231,10 @@ public class AccueilActivity  extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.share: {
-                Intent s = new Intent(Intent.ACTION_SEND);
-                s.setType("text/plain");
-                s.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.zensarix.muslimstar");
-                startActivity(Intent.createChooser(s, "Share"));
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.zensarix.muslimstar");
+                startActivity(Intent.createChooser(shareIntent, "Share"));
                 break;
             }
             // finish() removes this screen after the privacy page starts. Pressing back from
@@ -247,15 +247,15 @@ public class AccueilActivity  extends AppCompatActivity {
             // ActivityNotFoundException. If both attempts fail, the user sees a toast, and the
             // menu item is still reported as handled.
             case R.id.nav_rate:
-                Intent i = new Intent(Intent.ACTION_VIEW);
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW);
 
                 // The market: scheme is tried first, and it opens only when an installed store app
                 // handles it. The package id in both URIs must match this app's id, or the rating
                 // page opens for another listing.
-                i.setData(Uri.parse("market://details?id=com.zensarix.muslimstar"));
+                rateIntent.setData(Uri.parse("market://details?id=com.zensarix.muslimstar"));
                 boolean rateIntentBool = false;
                 try {
-                    startActivity(i);
+                    startActivity(rateIntent);
                     rateIntentBool = true;
                 } catch (ActivityNotFoundException e) {
                 }
@@ -264,9 +264,9 @@ public class AccueilActivity  extends AppCompatActivity {
                 if (!rateIntentBool) {
                     // The same Intent is reused with only its data replaced, so the ACTION_VIEW
                     // action carries over to the https URL.
-                    i.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.zensarix.muslimstar"));
+                    rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.zensarix.muslimstar"));
                     try {
-                        startActivity(i);
+                        startActivity(rateIntent);
                         rateIntentBool = true;
                     } catch (ActivityNotFoundException e) {
                     }

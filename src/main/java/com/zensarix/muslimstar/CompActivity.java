@@ -47,7 +47,7 @@ public class CompActivity extends AppCompatActivity {
     public AdView adView;
 
     // qibla
-    public float qiblaAngle;
+    public float lastAzimuth;
 
     public SharedPreferences prefs;
 
@@ -95,13 +95,13 @@ public class CompActivity extends AppCompatActivity {
                     1);
         } else {
 
-            float ak = prefs.getFloat("kiblat_derajat", 0);
+            float direction = prefs.getFloat("kiblat_derajat", 0);
             // A bearing at or below 0.0001 counts as never computed, since 0 is the read default,
             // so it triggers a fresh computation.
-            if (ak > 0.0001) {
+            if (direction > 0.0001) {
 
                 bottomText.setText(getResources().getString(R.string.your_location) + " " + getResources().getString(R.string.using_last_location));
-                topText.setText(getResources().getString(R.string.qibla_direction) + " " + ak + " " + getResources().getString(R.string.degree_from_north));
+                topText.setText(getResources().getString(R.string.qibla_direction) + " " + direction + " " + getResources().getString(R.string.degree_from_north));
 
                 // gpsMenuItem stays null until onCreateOptionsMenu has run, so the icon is changed
                 // only when the item exists.

@@ -33,7 +33,7 @@ public class PrayTest {
     public void lookingUpATimeLeavesNoCursorOpen() {
         ActivityPray pray = Screens.open(ActivityPray.class, 0);
         int open = ShadowCloseGuard.getErrors().size();
-        pray.dbHelper.insertContact("", "1", "Sobh        5 : 16 AM");
+        pray.contactsStore.insertContact("", "1", "Sobh        5 : 16 AM");
         assertEquals(open, ShadowCloseGuard.getErrors().size());
     }
 }

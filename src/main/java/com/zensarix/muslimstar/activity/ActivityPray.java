@@ -19,7 +19,7 @@ import com.zensarix.muslimstar.R;
  */
 public class ActivityPray extends Activity {
     public SimpleCursorAdapter prayAdapter;
-    public ContactsStore dbHelper;
+    public ContactsStore contactsStore;
     public AdView adView;
 
     @Override
@@ -36,17 +36,17 @@ public class ActivityPray extends Activity {
         adView.loadAd(adRequest);
 
 
-        dbHelper = new ContactsStore(this);
+        contactsStore = new ContactsStore(this);
         // open the database for writing
-        dbHelper.dbHelper = new ContactsDbHelper(dbHelper.context);
-        dbHelper.database = dbHelper.dbHelper.getWritableDatabase();
+        contactsStore.dbHelper = new ContactsDbHelper(contactsStore.context);
+        contactsStore.database = contactsStore.dbHelper.getWritableDatabase();
         // These six insertContact calls run on every onCreate, with the texts exactly as written.
-        dbHelper.insertContact("","1","Sobh        5 : 16 AM");
-        dbHelper.insertContact("","2","Chorouq     6 : 20 AM");
-        dbHelper.insertContact("","3","Dohr         12 : 27 PM");
-        dbHelper.insertContact("","4","Asr          3 : 42 PM ");
-        dbHelper.insertContact("","5","Maghreb      6 : 34 PM");
-        dbHelper.insertContact("","6","Icha         7 : 34 PM");
+        contactsStore.insertContact("","1","Sobh        5 : 16 AM");
+        contactsStore.insertContact("","2","Chorouq     6 : 20 AM");
+        contactsStore.insertContact("","3","Dohr         12 : 27 PM");
+        contactsStore.insertContact("","4","Asr          3 : 42 PM ");
+        contactsStore.insertContact("","5","Maghreb      6 : 34 PM");
+        contactsStore.insertContact("","6","Icha         7 : 34 PM");
 
         ListView listView = findViewById(R.id.listView1);
 
@@ -58,7 +58,7 @@ public class ActivityPray extends Activity {
 
         // create the adapter using the cursor pointing to the desired data
         //as well as the layout information
-        Cursor cursor = dbHelper.database.rawQuery("SELECT * FROM contacts", null);
+        Cursor cursor = contactsStore.database.rawQuery("SELECT * FROM contacts", null);
         if (cursor != null) {
             cursor.moveToFirst();
         }
@@ -75,6 +75,6 @@ public class ActivityPray extends Activity {
     public void onDestroy() {
         super.onDestroy();
         prayAdapter.getCursor().close();
-        dbHelper.database.close();
+        contactsStore.database.close();
     }
 }

@@ -119,13 +119,13 @@ public class ShowDuaActivity extends AppCompatActivity {
                 break;
             case R.id.share:
 
-                Intent emailIntent1 = new Intent(android.content.Intent.ACTION_SEND);
-                emailIntent1.setType("text/plain");
-                String shareBody1 = duaText.getText().toString();
-                emailIntent1.putExtra(android.content.Intent.EXTRA_SUBJECT, "Subject here");
-                emailIntent1.putExtra(android.content.Intent.EXTRA_TEXT, shareBody1);
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                String shareBody = duaText.getText().toString();
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Subject here");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
                 // The chooser asks for the target app each time instead of using a default.
-                startActivity(Intent.createChooser(emailIntent1, "Shearing Option"));
+                startActivity(Intent.createChooser(shareIntent, "Shearing Option"));
               return true;
 
         }
